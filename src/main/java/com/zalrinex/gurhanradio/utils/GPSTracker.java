@@ -1,0 +1,108 @@
+package com.zalrinex.gurhanradio.utils;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.provider.Settings;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Reads the position from the GPS and network providers of the LocationManager, and keeps it
+ * current until stopUsingGPS.
+ */
+public class GPSTracker implements LocationListener {
+
+    private static final long MIN_TIME_BW_UPDATES = 60 * 1000;
+    private static final float MIN_DISTANCE_CHANGE_FOR_UPDATES = 10;
+
+    private final Context context;
+    private LocationManager locationManager;
+    private Location location;
+    private boolean canGetLocation;
+
+    public GPSTracker(Context context) {
+        this.context = context;
+        getLocation();
+    }
+
+    /**
+     * The last known position of the first enabled provider that has one, GPS first; null when
+     * none has one or the location permission is missing.
+     */
+    public Location getLocation() {
+        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        String[] providers = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
+        canGetLocation = false;
+        location = null;
+        for (String provider : providers) {
+            if (!locationManager.isProviderEnabled(provider)) {
+                continue;
+            }
+            canGetLocation = true;
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                continue;
+            }
+            if (location == null) {
+                locationManager.requestLocationUpdates(provider, MIN_TIME_BW_UPDATES, MIN_DISTANCE_CHANGE_FOR_UPDATES, this);
+                location = locationManager.getLastKnownLocation(provider);
+            }
+        }
+        return location;
+    }
+
+    public void stopUsingGPS() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+    }
+
+    public double getLatitude() {
+        return location != null ? location.getLatitude() : 0;
+    }
+
+    public double getLongitude() {
+        return location != null ? location.getLongitude() : 0;
+    }
+
+    /**
+     * True when the GPS or the network provider is enabled.
+     */
+    public boolean canGetLocation() {
+        return canGetLocation;
+    }
+
+    /**
+     * Offers to open the location settings, for when no provider is enabled.
+     */
+    public void showSettingsAlert() {
+        new AlertDialog.Builder(context)
+                .setTitle("GPS sazlamalary")
+                .setMessage("Ýerleşiş öçürilen. Sazlamalara geçmek isleýärsiňizmi?")
+                .setPositiveButton("Sazlamalar", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                    }
+                })
+                .setNegativeButton("Ýatyr", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.cancel();
+                    }
+                })
+                .show();
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        this.location = location;
+    }
+}
