@@ -24,6 +24,7 @@ import com.zalrinex.gurhanradio.utils.Utilities;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -107,11 +108,16 @@ public class FavouriteSurahAdapter extends RecyclerView.Adapter<FavouriteSurahAd
                     model.setSelect(false);
                     Gson gson = new Gson();
                     String s = Utilities.getString(context,"favsurah");
-                    if(model.isSelect()) {
+                    if(!s.isEmpty()) {
 
                         Type listType = new TypeToken<List<SurahDataModel>>() {}.getType();
                         List<SurahDataModel> savedList = gson.fromJson(s, listType);
-                        savedList.remove(position);
+                        // The saved list has its own order, so the surah is found by id.
+                        for (Iterator<SurahDataModel> it = savedList.iterator(); it.hasNext(); ) {
+                            if (it.next().getId().equals(model.getId())) {
+                                it.remove();
+                            }
+                        }
                         String json = new Gson().toJson(savedList);
                         Utilities.saveString(context, "favsurah", json);
                     }

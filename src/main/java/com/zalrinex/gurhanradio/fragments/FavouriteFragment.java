@@ -50,9 +50,9 @@ public class FavouriteFragment extends Fragment {
         final Gson gson = new Gson();
         final String jsonn = Utilities.getString(getContext(), "favsurah");
 
-        // An empty stored string means nothing was ever saved, so only the empty-state view is
-        // shown.
-        if (!jsonn.isEmpty()) {
+        // An empty stored string means nothing was ever saved, and "[]" that every favourite was
+        // taken off again: either way only the empty-state view is shown.
+        if (!jsonn.isEmpty() && !jsonn.equals("[]")) {
             rv_favourite_surah.setVisibility(View.VISIBLE);
             noView.setVisibility(View.GONE);
             // The TypeToken carries the generic element type so Gson builds SurahDataModel objects

@@ -306,10 +306,7 @@ public class HomeFragment extends Fragment implements LocationListener {
         qiblatIndicator.setVisibility(View.INVISIBLE);
         qiblatIndicator.setVisibility(View.GONE);
         // GPS updates are registered only when location permission is already held.
-        if(gps.canGetLocation()) {
-            if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                return;
-            }
+        if(gps.canGetLocation() && (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             locationManager = (LocationManager)getActivity().getSystemService(Context.LOCATION_SERVICE);
             // Zero minimum time and distance deliver every GPS fix to onLocationChanged.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
@@ -456,7 +453,7 @@ public class HomeFragment extends Fragment implements LocationListener {
         else {
             getBearing();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                ActivityCompat.requestPermissions((Activity)getContext(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION}, RC_Permission);
+                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION}, RC_Permission);
             else
                 fetch_GPS();
         }
