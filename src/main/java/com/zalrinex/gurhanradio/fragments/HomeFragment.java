@@ -749,7 +749,7 @@ public class HomeFragment extends Fragment implements LocationListener {
 
             // Re-parsing the local string and formatting it with "hh:mm a" in the US locale yields
             // the 12-hour AM/PM text shown on screen and cached.
-            SimpleDateFormat outPutFormat = new SimpleDateFormat("hh:mm:ss");
+            SimpleDateFormat outPutFormat = new SimpleDateFormat("HH:mm:ss");
             Date finalDateString = outPutFormat.parse(f);
             Date finalDateString1 = outPutFormat.parse(s);
             Date finalDateString2 = outPutFormat.parse(t);
