@@ -1,6 +1,7 @@
 package com.zalrinex.gurhanradio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
@@ -20,6 +22,7 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.RotateAnimation;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,6 +55,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,12 +82,16 @@ public class MainActivityTest {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location ashgabat = new Location(LocationManager.GPS_PROVIDER);
-        ashgabat.setLatitude(37.95);
-        ashgabat.setLongitude(58.38);
+        putDeviceAt(37.95, 58.38); // Ashgabat
+    }
+
+    void putDeviceAt(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, ashgabat);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
     static MainActivity launch() {
@@ -136,6 +144,11 @@ public class MainActivityTest {
         SurahServerRule.idleUntil(() -> rvSurah.getAdapter() != null);
         assertEquals(6, rvSurah.getAdapter().getItemCount());
         assertTrue(Utilities.getString(app, "homesurah").contains("Fatyha"));
+        // the spinner was shown while the list loaded, and is gone
+        Dialog spinner = ShadowDialog.getShownDialogs().get(0);
+        ViewGroup hud = (ViewGroup) ((ViewGroup) spinner.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Please wait", ((TextView) hud.getChildAt(1)).getText().toString());
+        assertFalse(spinner.isShowing());
 
         shadowOf(Looper.getMainLooper()).idle();
         View first = rvSurah.findViewHolderForAdapterPosition(0).itemView;
@@ -168,14 +181,17 @@ public class MainActivityTest {
 
     @Test
     public void prayerTimesCityAndDatesForThePosition() {
+        // Rabat: dhuhr falls between 12:00 and 13:00 UTC all year
+        putDeviceAt(34.02, -6.84);
         MainActivity activity = launch();
         Calendar today = new GregorianCalendar();
-        PrayerTimes expected = new PrayerTimes(new Coordinates(37.95, 58.38),
+        PrayerTimes expected = new PrayerTimes(new Coordinates(34.02, -6.84),
                 new DateComponents(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH)),
                 CalculationMethod.MUSLIM_WORLD_LEAGUE.getParameters());
         SimpleDateFormat shown = new SimpleDateFormat("hh:mm a", Locale.US);
         assertEquals(shown.format(expected.fajr), text(activity, R.id.tvFajarTime));
         assertEquals(shown.format(expected.sunrise), text(activity, R.id.tvSunRiseTime));
+        assertTrue(text(activity, R.id.tvZuharTime).startsWith("12:"));
         assertEquals(shown.format(expected.dhuhr), text(activity, R.id.tvZuharTime));
         assertEquals(shown.format(expected.asr), text(activity, R.id.tvAsarTime));
         assertEquals(shown.format(expected.maghrib), text(activity, R.id.tvMaghribTime));
@@ -254,7 +270,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void quranCardOpensThePdf() {
+    public void quranCardOpensThePdfBeforeTheLocationPermissionIsGranted() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity activity = launch();
         activity.findViewById(R.id.cardQuranDownload).performClick();
         assertEquals("Bu Kuran faýly 180MB uzynlykda", ShadowToast.getTextOfLatestToast());
