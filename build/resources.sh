@@ -54,7 +54,7 @@ extra="androidx.appcompat:androidx.appcompat.resources:androidx.constraintlayout
 
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FW \
   --min-sdk-version 21 --target-sdk-version 30 \
-  -S src/main/res ${PINS:--S src/main/res-pins} "${libs[@]}" -S $T/res-fixed/ids \
+  -S src/main/res -S src/main/res-pins "${libs[@]}" -S $T/res-fixed/ids \
   -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
 
 # The hand-written androidx.cardview.R must name the ids that the resource table gives.

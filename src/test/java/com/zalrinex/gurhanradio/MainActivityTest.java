@@ -24,6 +24,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -205,6 +206,13 @@ public class MainActivityTest {
         String hijri = text(activity, R.id.tvislamicCalendar);
         assertTrue(hijri, hijri.matches("\\d\\d-.+-14\\d\\d"));
         assertEquals(hijri, Utilities.getString(app, "hirjridate"));
+    }
+
+    /**
+     * The drawable resource that the ImageView with this id inside the view shows.
+     */
+    static int imageOf(View view, int id) {
+        return shadowOf(((ImageView) view.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     static String text(MainActivity activity, int id) {

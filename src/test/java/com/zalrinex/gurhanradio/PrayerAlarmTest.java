@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalrinex.gurhanradio.activities.ViewAllSalahTimingsActivity;
@@ -53,7 +52,7 @@ public class PrayerAlarmTest {
     }
 
     static int bell(ViewAllSalahTimingsActivity activity, int id) {
-        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+        return MainActivityTest.imageOf(activity.getWindow().getDecorView(), id);
     }
 
     @Test

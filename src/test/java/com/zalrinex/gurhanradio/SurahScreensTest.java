@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +66,7 @@ public class SurahScreensTest {
     }
 
     static int heart(View row) {
-        return shadowOf(((ImageView) row.findViewById(R.id.imgFavourite)).getDrawable()).getCreatedFromResId();
+        return MainActivityTest.imageOf(row, R.id.imgFavourite);
     }
 
     @Test

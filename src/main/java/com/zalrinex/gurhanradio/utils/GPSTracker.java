@@ -39,6 +39,8 @@ public class GPSTracker implements LocationListener {
     public Location getLocation() {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         String[] providers = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
+        boolean permitted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         canGetLocation = false;
         location = null;
         for (String provider : providers) {
@@ -46,11 +48,7 @@ public class GPSTracker implements LocationListener {
                 continue;
             }
             canGetLocation = true;
-            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                continue;
-            }
-            if (location == null) {
+            if (permitted && location == null) {
                 locationManager.requestLocationUpdates(provider, MIN_TIME_BW_UPDATES, MIN_DISTANCE_CHANGE_FOR_UPDATES, this);
                 location = locationManager.getLastKnownLocation(provider);
             }
