@@ -182,11 +182,12 @@ public class MainActivityTest {
 
     @Test
     public void prayerTimesCityAndDatesForThePosition() {
-        // Rabat: dhuhr falls between 12:00 and 13:00 UTC all year
-        putDeviceAt(34.02, -6.84);
+        // Trabzon: dhuhr falls between 12:00 and 13:00 Istanbul time all year; the zone was +02:00 in 1970
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Istanbul"));
+        putDeviceAt(41.00, 39.72);
         MainActivity activity = launch();
         Calendar today = new GregorianCalendar();
-        PrayerTimes expected = new PrayerTimes(new Coordinates(34.02, -6.84),
+        PrayerTimes expected = new PrayerTimes(new Coordinates(41.00, 39.72),
                 new DateComponents(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH)),
                 CalculationMethod.MUSLIM_WORLD_LEAGUE.getParameters());
         SimpleDateFormat shown = new SimpleDateFormat("hh:mm a", Locale.US);

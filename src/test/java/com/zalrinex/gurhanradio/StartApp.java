@@ -22,11 +22,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.TimeZone;
 
 /**
  * The app's host here: starts the stand-in surah server, grants the location permission, puts the
- * device at -Dposition (latitude,longitude), launches MainActivity through its launcher intent,
- * prints the texts on the screen and writes it as a PNG (-Dscreenshot).
+ * device at -Dposition (latitude,longitude) in the time zone -Dtimezone, launches MainActivity
+ * through its launcher intent, prints the texts on the screen and writes it as a PNG (-Dscreenshot).
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,7 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        TimeZone.setDefault(TimeZone.getTimeZone(System.getProperty("timezone", "Asia/Ashgabat")));
         String[] position = System.getProperty("position", "37.95,58.38").split(",");
         MainActivityTest.putDeviceAt(Double.parseDouble(position[0]), Double.parseDouble(position[1]));
 

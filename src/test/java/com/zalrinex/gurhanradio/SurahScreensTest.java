@@ -116,6 +116,7 @@ public class SurahScreensTest {
         assertTrue(MainActivityTest.currentFragment(main) instanceof FavouriteFragment);
         RecyclerView list = main.findViewById(R.id.rv_favourite_surah);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(R.drawable.ic_heart, heart(row(list, "Fatyha")));
 
         row(list, "Ýasin").findViewById(R.id.ln_fav).performClick();
         assertEquals(1, list.getAdapter().getItemCount());

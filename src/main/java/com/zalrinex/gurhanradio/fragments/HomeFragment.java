@@ -78,6 +78,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import retrofit2.Call;
@@ -731,7 +732,7 @@ public class HomeFragment extends Fragment implements LocationListener {
             Date isahatimes=input6.parse(ishaatimes);
 
 
-            input1.setTimeZone(TimeZone.getDefault());
+            input1.setTimeZone(new SimpleTimeZone(TimeZone.getDefault().getOffset(System.currentTimeMillis()), "local"));
             input2.setTimeZone(TimeZone.getDefault());
             input3.setTimeZone(TimeZone.getDefault());
             input4.setTimeZone(TimeZone.getDefault());
