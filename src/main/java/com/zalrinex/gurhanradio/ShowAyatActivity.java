@@ -32,9 +32,9 @@ public class ShowAyatActivity extends AppCompatActivity {
 
 
         int count = Utilities.getInt(this,"count");
-        // Counts 1..length map to indexes 0..length-1; anything larger resets the stored count to
-        // 0 and shows the first verse.
-        if (count> Utilities.ayats.length){
+        // Counts 1..length map to indexes 0..length-1; anything else, such as the 0 saved here,
+        // resets the stored count to 0 and shows the first verse.
+        if (count> Utilities.ayats.length || count < 1){
             Utilities.saveInt(this,"count",0);
             ayat.setText(Utilities.ayats[0]);
         }else {

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayActivityTest {
@@ -41,5 +42,14 @@ public class AudioPlayActivityTest {
         activity.onBackPressed();
         assertEquals(Player.STATE_IDLE, player.getPlaybackState());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void rotatingReleasesTheOldPlayer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioPlayActivity.class).putExtra("key1", "036.mp3");
+        ActivityController<AudioPlayActivity> controller = Robolectric.buildActivity(AudioPlayActivity.class, intent).setup();
+        Player player = ((PlayerView) controller.get().findViewById(R.id.playerview)).getPlayer();
+        controller.recreate();
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
     }
 }

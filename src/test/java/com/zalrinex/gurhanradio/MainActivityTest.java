@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -248,6 +249,43 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(prefs.getBoolean("permission_granted", false));
         assertEquals(229, prefs.getFloat("kiblat_derajat", 0), 1);
+    }
+
+    @Test
+    public void qiblaBearingSouthAndWestOfZero() {
+        putDeviceAt(-23.55, -46.63); // São Paulo
+        MainActivity activity = launch();
+        assertEquals(68.9, activity.getSharedPreferences("", Context.MODE_PRIVATE).getFloat("kiblat_derajat", 0), 0.1);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.qibla_indicator).getVisibility());
+    }
+
+    @Test
+    public void leavingHomeStopsItsLocationUpdates() {
+        MainActivity activity = launch();
+        Fragment home = currentFragment(activity);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().contains(home));
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.favouriteFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(locationManager).getLocationUpdateListeners().contains(home));
+    }
+
+    @Test
+    public void surahListArrivingAfterTheAppClosedIsDropped() throws Exception {
+        try (ServerSocket surahServer = new ServerSocket(0)) {
+            surahServer.setSoTimeout(10000);
+            System.setProperty("gurhan.server", "http://127.0.0.1:" + surahServer.getLocalPort() + "/api/");
+            Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().pause().stop().destroy();
+            try (Socket request = surahServer.accept()) {
+                request.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 11\r\n\r\n{\"data\":[]}".getBytes());
+                for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+                    Thread.sleep(20);
+                }
+            }
+        }
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", Utilities.getString(app, "homesurah"));
     }
 
     static void turnDevice(Context context, float[] gravity, float[] magnetic) {

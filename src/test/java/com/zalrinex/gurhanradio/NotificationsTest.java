@@ -66,6 +66,8 @@ public class NotificationsTest {
         ShowAyatActivity wrapped = fireVerseAlarmAndOpen(verseAlarm);
         assertEquals(Utilities.ayats[0], verse(wrapped));
         assertEquals(0, Utilities.getInt(app, "count"));
+        // opened again while the count is 0, as after a rotation
+        assertEquals(Utilities.ayats[0], verse(Robolectric.buildActivity(ShowAyatActivity.class, wrapped.getIntent()).setup().get()));
 
         wrapped.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(wrapped).getNextStartedActivity().getComponent().getClassName());
@@ -78,6 +80,8 @@ public class NotificationsTest {
             service.onMessageReceived(new RemoteMessage.Builder("gurhan@fcm").addData("title", "Gurhan").addData("message", "Salam").build());
             Notification notification = shadowOf(notifications).getNotification(code);
             assertEquals(code, shadowOf(notification.contentIntent).getRequestCode());
+            assertEquals("Gurhan", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            assertEquals("Salam", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
             assertEquals(MainActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
         }
         assertEquals(2, app.getSharedPreferences("REQUESTCODE", Context.MODE_PRIVATE).getInt("CODE", 0));

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrayerAlarmTest {
@@ -82,6 +83,25 @@ public class PrayerAlarmTest {
 
         ((ViewGroup) reopened.findViewById(R.id.notificationFajar).getParent().getParent()).getChildAt(0).performClick();
         assertTrue(reopened.isFinishing());
+    }
+
+    @Test
+    public void bellReadsTheTimeInAnyDeviceLocaleAndStaysOffWithoutATime() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("tk", "TM"));
+        try {
+            open().findViewById(R.id.notificationDuhr).performClick();
+        } finally {
+            Locale.setDefault(device);
+        }
+        assertEquals(1, alarms.getScheduledAlarms().size());
+
+        Utilities.saveString(app, "isha", "");
+        ViewAllSalahTimingsActivity activity = open();
+        activity.findViewById(R.id.notificationIsha).performClick();
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(R.drawable.ic_notification_bell_grey, bell(activity, R.id.imgIshaNoti));
+        assertEquals("", Utilities.getString(app, "pray6"));
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SurahScreensTest {
@@ -89,6 +90,19 @@ public class SurahScreensTest {
         View back = ((android.view.ViewGroup) search.getParent()).getChildAt(0);
         back.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void searchAfterAFailedFetchFindsNothingAndClears() throws Exception {
+        System.setProperty("gurhan.server", MainActivityTest.closedServer());
+        AllSurahActivity activity = Robolectric.buildActivity(AllSurahActivity.class).setup().get();
+        SurahServerRule.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        EditText search = activity.findViewById(R.id.ed_searchSurah);
+        search.setText("ra");
+        assertEquals("No Surah Available for Search", ShadowToast.getTextOfLatestToast());
+        search.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_favourite_surah)).getAdapter().getItemCount());
     }
 
     @Test

@@ -46,7 +46,7 @@ public class AllSurahActivity extends AppCompatActivity {
      */
     List<SurahDataModel> filterList = new ArrayList<>();
 
-    List<SurahDataModel> surahDataModelList;
+    List<SurahDataModel> surahDataModelList = new ArrayList<>();
     EditText ed_searchSurah;
 
     @Override
@@ -80,11 +80,11 @@ public class AllSurahActivity extends AppCompatActivity {
                 if (s.toString().isEmpty()) {
 
                     // An empty query restores the full list in a fresh adapter.
-                    rv_AllSurahList.setAdapter(new FavouriteSurahAdapter(AllSurahActivity.this, surahDataModelList));
+                    favouriteSurahAdapter = new FavouriteSurahAdapter(AllSurahActivity.this, surahDataModelList);
+                    rv_AllSurahList.setAdapter(favouriteSurahAdapter);
                     favouriteSurahAdapter.notifyDataSetChanged();
                 } else {
-                    // Exceptions from Filter, such as typing before the list has loaded, show as a
-                    // toast instead of crashing.
+                    // Exceptions from Filter show as a toast instead of crashing.
                     try {
                         Filter(s.toString());
                     } catch (Exception e) {

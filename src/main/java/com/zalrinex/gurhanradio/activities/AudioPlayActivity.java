@@ -136,5 +136,12 @@ public class AudioPlayActivity extends AppCompatActivity {
         simpleExoPlayer.stop();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the stream however the screen goes, a rotation included.
+        simpleExoPlayer.release();
+    }
+
 
 }

@@ -21,6 +21,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Shows the saved prayer times with one bell per prayer. A bell toggles a daily repeating alarm
@@ -108,12 +109,12 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
             imgFajarNoti.setImageResource(R.drawable.ic_notification_blue);
 
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
             try {
-                // The "a" marker is parsed with the device's default locale, so the saved text
-                // must use that locale's AM/PM strings. Otherwise ParseException is thrown and
-                // Hour and Mint keep their previous values. Example: "05:30 PM" parses, reformats
-                // to "17:30", and gives Hour=17, Mint=30.
+                // The saved text has the US AM/PM markers that HomeFragment writes, so it is
+                // parsed in Locale.US. A text that doesn't parse throws ParseException, and Hour
+                // and Mint keep their previous values. Example: "05:30 PM" parses, reformats to
+                // "17:30", and gives Hour=17, Mint=30.
                 Date _24HourDt = _24HourSDF.parse(fajar);
                 String Time = sdf.format(_24HourDt);
                 String[] t_time = String.valueOf(Time).split(":");
@@ -134,7 +135,7 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
 
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
             try {
                 Date _24HourDt = _24HourSDF.parse(sunrise);
                 String Time = sdf.format(_24HourDt);
@@ -154,7 +155,7 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
             imgZuharNoti.setImageResource(R.drawable.ic_notification_blue);
 
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
             try {
                 Date _24HourDt = _24HourSDF.parse(zuhar);
                 String Time = sdf.format(_24HourDt);
@@ -175,7 +176,7 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
             imgAsrNoti.setImageResource(R.drawable.ic_notification_blue);
 
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
             try {
                 Date _24HourDt = _24HourSDF.parse(asr);
                 String Time = sdf.format(_24HourDt);
@@ -195,7 +196,7 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
 
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
             try {
                 Date _24HourDt = _24HourSDF.parse(maghrib);
                 String Time = sdf.format(_24HourDt);
@@ -214,7 +215,7 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
             imgIshaNoti.setImageResource(R.drawable.ic_notification_blue);
 
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
             try {
                 Date _24HourDt = _24HourSDF.parse(isha);
                 String Time = sdf.format(_24HourDt);
@@ -264,7 +265,7 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     // Enable Alarm
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a");
+                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
                     try {
                         Date _24HourDt = _24HourSDF.parse(fajar);
                         String Time = sdf.format(_24HourDt);
@@ -279,13 +280,14 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
                         Utilities.saveString(ViewAllSalahTimingsActivity.this, "mClicks", "");
                         Utilities.saveString(ViewAllSalahTimingsActivity.this, "iClicks", "");
                         // This runs only if the parse succeeded. On ParseException no alarm is
-                        // set, yet the lines after the catch still turn the flag on and save
-                        // pray1.
+                        // set, the bell goes back to grey and pray1 stays off.
                         setDailyalarm();
 
 
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        imgFajarNoti.setImageResource(R.drawable.ic_notification_bell_grey);
+                        return;
                     }
                     // The in-memory flag and pray1 must stay in step. onCreate reloads fajar1 from
                     // pray1, and checkNotificationBellStatus compares it against "fajar".
@@ -321,7 +323,7 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     // Enable Alarm
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a");
+                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
                     try {
                         Date _24HourDt = _24HourSDF.parse(sunrise);
                         String Time = sdf.format(_24HourDt);
@@ -340,6 +342,8 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        imgSunRiseNoti.setImageResource(R.drawable.ic_notification_bell_grey);
+                        return;
                     }
                     sunrise1 = "sunrise";
                     Utilities.saveString(ViewAllSalahTimingsActivity.this, "pray2", "sunrise");
@@ -371,7 +375,7 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     // Enable Alarm
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a");
+                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
                     try {
                         Date _24HourDt = _24HourSDF.parse(zuhar);
                         String Time = sdf.format(_24HourDt);
@@ -390,6 +394,8 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        imgZuharNoti.setImageResource(R.drawable.ic_notification_bell_grey);
+                        return;
                     }
                     zuhar1 = "zuhar";
                     Utilities.saveString(ViewAllSalahTimingsActivity.this, "pray3", "zuhar");
@@ -421,7 +427,7 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     // Enable Alarm
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a");
+                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
                     try {
                         Date _24HourDt = _24HourSDF.parse(asr);
                         String Time = sdf.format(_24HourDt);
@@ -440,6 +446,8 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        imgAsrNoti.setImageResource(R.drawable.ic_notification_bell_grey);
+                        return;
                     }
                     asr1 = "asar";
                     Utilities.saveString(ViewAllSalahTimingsActivity.this, "pray4", "asar");
@@ -471,7 +479,7 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     // Enable Alarm
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a");
+                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
                     try {
                         Date _24HourDt = _24HourSDF.parse(maghrib);
                         String Time = sdf.format(_24HourDt);
@@ -490,6 +498,8 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        imgMaghribNoti.setImageResource(R.drawable.ic_notification_bell_grey);
+                        return;
                     }
                     maghrib1 = "maghrib";
                     Utilities.saveString(ViewAllSalahTimingsActivity.this, "pray5", "maghrib");
@@ -521,7 +531,7 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     // Enable Alarm
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a");
+                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
                     try {
                         Date _24HourDt = _24HourSDF.parse(isha);
                         String Time = sdf.format(_24HourDt);
@@ -540,6 +550,8 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        imgIshaNoti.setImageResource(R.drawable.ic_notification_bell_grey);
+                        return;
                     }
                     isha1 = "isha";
                     Utilities.saveString(ViewAllSalahTimingsActivity.this, "pray6", "isha");

@@ -396,11 +396,20 @@ public class HomeFragment extends Fragment implements LocationListener {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // initViews registered this fragment for GPS updates along with its view.
+        if (locationManager != null)
+            locationManager.removeUpdates(this);
+    }
+
 
     /**
      * Shows a cancellable spinner, fetches the surah list, caches it as JSON under "homesurah" and
      * shows it. The spinner is dismissed on success, on an unsuccessful response and on failure.
-     * Only a network failure shows a toast.
+     * Only a network failure shows a toast. An answer that comes after the fragment has left its
+     * activity is dropped.
      */
     public void getSurahList() {
         hud = KProgressHUD.create(getContext())
@@ -415,6 +424,8 @@ public class HomeFragment extends Fragment implements LocationListener {
         call.enqueue(new Callback<SurahResponseModel>() {
             @Override
             public void onResponse(Call<SurahResponseModel> call, @NonNull Response<SurahResponseModel> response) {
+                // A fragment that has left its activity has no context to save or show with.
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         surahDataModelList = new ArrayList<>();
@@ -431,6 +442,7 @@ public class HomeFragment extends Fragment implements LocationListener {
 
             @Override
             public void onFailure(@NonNull Call<SurahResponseModel> call, @NonNull Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "Maglumat alyp bilmedi", Toast.LENGTH_SHORT).show();
                 hud.dismiss();
             }
@@ -570,7 +582,7 @@ public class HomeFragment extends Fragment implements LocationListener {
         // The Hijri date is shown only on API 26 and above. On older versions the view keeps its
         // layout text.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Locale lc = new Locale("tm", "TKM");
+            Locale lc = new Locale("tk", "TM");
             // Calendar months are 0-based while LocalDate expects 1 to 12, hence the +1.
             HijrahDate hijrahDate = HijrahChronology.INSTANCE.date(LocalDate.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
             String str = DateTimeFormatter.ofPattern("dd-MMMM-yyyy", lc).format(hijrahDate);
@@ -587,9 +599,9 @@ public class HomeFragment extends Fragment implements LocationListener {
             double lat = gps.getLatitude();
             double lon = gps.getLongitude();
             Log.e(TAG, "GPS is on");
-            // A fix counts as missing unless at least one coordinate is 0.001 or more, which
-            // covers a 0,0 reading.
-            if (!(lat < 0.001 && lon < 0.001)) {
+            // A fix counts as missing unless at least one coordinate is 0.001 or more away from 0,
+            // which covers a 0,0 reading.
+            if (!(Math.abs(lat) < 0.001 && Math.abs(lon) < 0.001)) {
                 double lat_kabah = 21.422487;
                 double long_kabah = 39.826206;
 

@@ -65,7 +65,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         sp = getSharedPreferences("REQUESTCODE", Context.MODE_PRIVATE);
         requestCode = sp.getInt("CODE", 0);
 
-        // Read from the data payload. Each is null when its key is absent.
+        // Read from the data payload. Each is null when its key is absent, and the fixed text
+        // stands in for it.
         title = messageBody.getData().get("title");
         message = messageBody.getData().get("message");
 
@@ -82,9 +83,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
         mBuilder.setSmallIcon(R.drawable.ic_launcher_background).setLargeIcon(
                         BitmapFactory.decodeResource(res, R.drawable.ic_launcher_background))
-                .setContentTitle("Gurhan Radio")
+                .setContentTitle(title != null ? title : "Gurhan Radio")
                 .setContentIntent(pi)
-                .setContentText("New Message")
+                .setContentText(message != null ? message : "New Message")
                 .setSound(soundUri)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setAutoCancel(true)

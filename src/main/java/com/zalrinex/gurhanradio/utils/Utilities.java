@@ -301,9 +301,8 @@ public class Utilities {
             return "RS 0.00";
         }
         // String.valueOf of an int never contains commas, so the replace leaves the text
-        // unchanged. A float holds every integer exactly only up to 16,777,216 in magnitude.
-        // Beyond that, nearby amounts can round to the same printed value.
-        Float value = Float.parseFloat(String.valueOf(amount).replace(",", ""));
+        // unchanged. A double holds every int exactly.
+        Double value = Double.parseDouble(String.valueOf(amount).replace(",", ""));
         String.format("%.2f", value);
         // The grouping size comes from the last group in the pattern, which is 3. The fraction
         // part has at least two digits and at most three. Because the input is a whole number, the
