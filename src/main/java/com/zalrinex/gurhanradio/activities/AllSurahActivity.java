@@ -184,7 +184,7 @@ public class AllSurahActivity extends AppCompatActivity {
                     }
                 } else {
                     // A non-2xx status or empty body shows the HTTP reason phrase.
-                    Toast.makeText(AllSurahActivity.this, response.message().toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AllSurahActivity.this, response.message(), Toast.LENGTH_SHORT).show();
                 }
 
                 // Dismissed on every response path so the spinner can't stay up.

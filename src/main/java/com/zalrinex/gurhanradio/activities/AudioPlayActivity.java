@@ -111,7 +111,7 @@ public class AudioPlayActivity extends AppCompatActivity {
 
 
     private void initPlayer() {
-        playerView = (PlayerView) findViewById(R.id.playerview);
+        playerView = findViewById(R.id.playerview);
 
         // A timeout of 0 keeps the playback controls on screen instead of auto-hiding them.
         playerView.setControllerShowTimeoutMs(0);

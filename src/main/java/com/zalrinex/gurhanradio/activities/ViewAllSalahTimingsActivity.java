@@ -724,26 +724,26 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
         // Binds the views and loads the saved prayer times. The times are shown exactly as stored.
         // The bell handlers later parse the same strings with "hh:mm a", so the stored form must
         // fit that pattern for alarms to be set.
-        tvFajarTime = (TextView) findViewById(R.id.tvFajarTime);
-        tvSunRiseTime = (TextView) findViewById(R.id.tvSunRiseTime);
-        tvZuharTime = (TextView) findViewById(R.id.tvZuharTime);
-        tvAsrTime = (TextView) findViewById(R.id.tvAsrTime);
-        tvMaghribTime = (TextView) findViewById(R.id.tvMaghribTime);
-        tvIshaTime = (TextView) findViewById(R.id.tvIshaTime);
+        tvFajarTime = findViewById(R.id.tvFajarTime);
+        tvSunRiseTime = findViewById(R.id.tvSunRiseTime);
+        tvZuharTime = findViewById(R.id.tvZuharTime);
+        tvAsrTime = findViewById(R.id.tvAsrTime);
+        tvMaghribTime = findViewById(R.id.tvMaghribTime);
+        tvIshaTime = findViewById(R.id.tvIshaTime);
         // Linear Layout
-        notificationFajar = (LinearLayout) findViewById(R.id.notificationFajar);
-        notificationduhr = (LinearLayout) findViewById(R.id.notificationDuhr);
-        notificationasr = (LinearLayout) findViewById(R.id.notificationAsr);
-        notificationmaghrib = (LinearLayout) findViewById(R.id.notificationMaghrib);
-        notificationIsha = (LinearLayout) findViewById(R.id.notificationIsha);
-        notificationsunrise = (LinearLayout) findViewById(R.id.notificationSunRise);
+        notificationFajar = findViewById(R.id.notificationFajar);
+        notificationduhr = findViewById(R.id.notificationDuhr);
+        notificationasr = findViewById(R.id.notificationAsr);
+        notificationmaghrib = findViewById(R.id.notificationMaghrib);
+        notificationIsha = findViewById(R.id.notificationIsha);
+        notificationsunrise = findViewById(R.id.notificationSunRise);
         // Image Views
-        imgFajarNoti = (ImageView) findViewById(R.id.imgFajarNoti);
-        imgSunRiseNoti = (ImageView) findViewById(R.id.imgSunRiseNoti);
-        imgZuharNoti = (ImageView) findViewById(R.id.imgZuharNoti);
-        imgAsrNoti = (ImageView) findViewById(R.id.imgAsrNoti);
-        imgMaghribNoti = (ImageView) findViewById(R.id.imgMaghribNoti);
-        imgIshaNoti = (ImageView) findViewById(R.id.imgIshaNoti);
+        imgFajarNoti = findViewById(R.id.imgFajarNoti);
+        imgSunRiseNoti = findViewById(R.id.imgSunRiseNoti);
+        imgZuharNoti = findViewById(R.id.imgZuharNoti);
+        imgAsrNoti = findViewById(R.id.imgAsrNoti);
+        imgMaghribNoti = findViewById(R.id.imgMaghribNoti);
+        imgIshaNoti = findViewById(R.id.imgIshaNoti);
         // saved prayer times
         fajar = Utilities.getString(ViewAllSalahTimingsActivity.this, "fajar");
         zuhar = Utilities.getString(ViewAllSalahTimingsActivity.this, "zuhar");

@@ -177,8 +177,8 @@ public class FavouriteSurahAdapter extends RecyclerView.Adapter<FavouriteSurahAd
             surahName = view.findViewById(R.id.tvSurahName);
             surahDuration = view.findViewById(R.id.surahDuration);
             imgFavourite = view.findViewById(R.id.imgFavourite);
-            lnPlay = (LinearLayout) view.findViewById(R.id.lnPlay);
-            ln_fav = (LinearLayout) view.findViewById(R.id.ln_fav);
+            lnPlay = view.findViewById(R.id.lnPlay);
+            ln_fav = view.findViewById(R.id.ln_fav);
             rl_surah = view.findViewById(R.id.rl_surah);
         }
     }

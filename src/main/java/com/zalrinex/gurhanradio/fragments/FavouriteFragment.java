@@ -40,8 +40,8 @@ public class FavouriteFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_favourite, container, false);
 
-        rv_favourite_surah = (RecyclerView) view.findViewById(R.id.rv_favourite_surah);
-        noView = (TextView) view.findViewById(R.id.tvNoView);
+        rv_favourite_surah = view.findViewById(R.id.rv_favourite_surah);
+        noView = view.findViewById(R.id.tvNoView);
 
         surahDataModelList = new ArrayList<>();
         rv_favourite_surah.setLayoutManager(new LinearLayoutManager(getContext()));
