@@ -16,11 +16,6 @@ import java.util.TimeZone;
 
 public class Azan {
 
-    /**
-     * Imsaak, the start of the fast, is taken as ten minutes before fajr.
-     */
-    private static final long IMSAAK_MINUTES = 10;
-
     private final Location location;
     private final Method method;
 
@@ -34,10 +29,6 @@ public class Azan {
         return new AzanTimes(new Time[]{toTime(prayerTimes.fajr), toTime(prayerTimes.sunrise),
                 toTime(prayerTimes.dhuhr), toTime(prayerTimes.asr), toTime(prayerTimes.maghrib),
                 toTime(prayerTimes.isha)});
-    }
-
-    public Time getImsaak(SimpleDate date) {
-        return toTime(new Date(prayerTimes(date).fajr.getTime() - IMSAAK_MINUTES * 60 * 1000));
     }
 
     private PrayerTimes prayerTimes(SimpleDate date) {

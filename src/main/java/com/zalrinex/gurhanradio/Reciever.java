@@ -24,7 +24,6 @@ public class Reciever extends BroadcastReceiver {
 
     MediaPlayer mediaPlayer;
 
-    Intent intentt;
     public static Ringtone ringtone;
     /**
      * Static so ShowAyatActivity can cancel the vibration started here.
@@ -41,7 +40,6 @@ public class Reciever extends BroadcastReceiver {
         // ShowAyatActivity checks this extra to tell a notification tap from other launches.
         notificationIntent.putExtra("from", "reciever");
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        String typpe = Utilities.getString(context, "type");
 
 
         int count = Utilities.getInt(context, "count");
@@ -53,8 +51,6 @@ public class Reciever extends BroadcastReceiver {
         // Pre-increment stores the old value plus one, so the first firing saves 1, which
         // ShowAyatActivity reads as index 0.
         Utilities.saveInt(context, "count", ++count);
-
-        String objectt = Utilities.getString(context, "object");
 
         showNotification(context, "Gurhan Radiosy", "G\u00f6rmek \u00fc\u00e7in basy\u0148 \u015eu g\u00fcn\u00fc\u0148 a\u00fdaty", notificationIntent);
     }

@@ -148,7 +148,6 @@ public class AllSurahActivity extends AppCompatActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     // Replaced at once by the response's list; setSelect below then marks the very
                     // items the adapter displays.
-                    surahDataModelList = new ArrayList<>();
                     surahDataModelList = response.body().getData();
                     Gson gson = new Gson();
                     // Holds a JSON array of SurahDataModel; an empty string means no favourites

@@ -642,7 +642,6 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
         calendar.set(Calendar.HOUR_OF_DAY, Hour);
         calendar.set(Calendar.MINUTE, Mint);
         calendar.set(Calendar.SECOND, 0);
-        long time = cal_now.getTimeInMillis();
 
         // already passed today: schedule for tomorrow
         if (calendar.before(cal_now)) {

@@ -56,7 +56,6 @@ public class FavouriteListAdapter extends RecyclerView.Adapter<FavouriteListAdap
     @Override
     public void onBindViewHolder(@NonNull ChatListViewHolder holder, int position) {
         SurahDataModel model = list.get(position);
-        holder.getAdapterPosition();
         holder.surahName.setText(model.getTurkmenName());
         holder.surahDuration.setText(model.getAudioDuration());
 

@@ -64,7 +64,6 @@ import com.zalrinex.gurhanradio.utils.GPSTracker;
 import com.zalrinex.gurhanradio.utils.Utilities;
 
 import java.lang.reflect.Type;
-import java.sql.DriverManager;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -428,7 +427,6 @@ public class HomeFragment extends Fragment implements LocationListener {
                 if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        surahDataModelList = new ArrayList<>();
                         Gson gson = new Gson();
                         String json1 = gson.toJson(response.body().getData());
                         Utilities.saveString(getContext(), "homesurah", json1);
@@ -702,11 +700,6 @@ public class HomeFragment extends Fragment implements LocationListener {
         // Prayer times use the Muslim League method for today's date at the given coordinates.
         m_azan = new Azan(m_location, Method.Companion.getMUSLIM_LEAGUE());
         AzanTimes m_prayTimes = m_azan.getPrayerTimes(m_date);
-        m_azan.getImsaak(m_date);
-        DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date());
-
-        DriverManager.println("----------------results------------------------");
-        DriverManager.println("date ---> " + m_date.getDay() + " / " + m_date.getMonth() + " / " + m_date.getYear());
 
 
 

@@ -31,7 +31,6 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
 
     MediaPlayer mediaPlayer;
     Context context;
-    Intent intentt;
 
     @Override
     public void onReceive(Context context, Intent intent) {

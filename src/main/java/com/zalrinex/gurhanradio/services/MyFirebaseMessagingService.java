@@ -71,7 +71,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         message = messageBody.getData().get("message");
 
         Resources res = getResources();
-        res.getColor(R.color.black);
         int color = ContextCompat.getColor(this, R.color.black);
         intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -303,13 +303,12 @@ public class Utilities {
         // String.valueOf of an int never contains commas, so the replace leaves the text
         // unchanged. A double holds every int exactly.
         Double value = Double.parseDouble(String.valueOf(amount).replace(",", ""));
-        String.format("%.2f", value);
         // The grouping size comes from the last group in the pattern, which is 3. The fraction
         // part has at least two digits and at most three. Because the input is a whole number, the
         // fraction is always ".00". Separators follow the default locale, so in some locales the
         // output uses "." for grouping and "," for decimals, unlike the fixed zero literal above.
         DecimalFormat formatter = new DecimalFormat("#,###,###.00#");
-        return String.valueOf("RS " + formatter.format(value));
+        return "RS " + formatter.format(value);
     }
 
     /**
