@@ -109,15 +109,15 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
             imgFajarNoti.setImageResource(R.drawable.ic_notification_blue);
 
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
+            SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
             try {
                 // The saved text has the US AM/PM markers that HomeFragment writes, so it is
                 // parsed in Locale.US. A text that doesn't parse throws ParseException, and Hour
                 // and Mint keep their previous values. Example: "05:30 PM" parses, reformats to
                 // "17:30", and gives Hour=17, Mint=30.
-                Date _24HourDt = _24HourSDF.parse(fajar);
-                String Time = sdf.format(_24HourDt);
-                String[] t_time = String.valueOf(Time).split(":");
+                Date _12HourDt = _12HourSDF.parse(fajar);
+                String time = sdf.format(_12HourDt);
+                String[] t_time = time.split(":");
                 // HH always produces two digits from 00 to 23, so the split gives exactly two
                 // parts.
                 Hour = Integer.parseInt(t_time[0]);
@@ -135,11 +135,11 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
 
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
+            SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
             try {
-                Date _24HourDt = _24HourSDF.parse(sunrise);
-                String Time = sdf.format(_24HourDt);
-                String[] t_time = String.valueOf(Time).split(":");
+                Date _12HourDt = _12HourSDF.parse(sunrise);
+                String time = sdf.format(_12HourDt);
+                String[] t_time = time.split(":");
                 Hour = Integer.parseInt(t_time[0]);
                 Mint = Integer.parseInt(t_time[1]);
 
@@ -155,11 +155,11 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
             imgZuharNoti.setImageResource(R.drawable.ic_notification_blue);
 
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
+            SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
             try {
-                Date _24HourDt = _24HourSDF.parse(zuhar);
-                String Time = sdf.format(_24HourDt);
-                String[] t_time = String.valueOf(Time).split(":");
+                Date _12HourDt = _12HourSDF.parse(zuhar);
+                String time = sdf.format(_12HourDt);
+                String[] t_time = time.split(":");
                 Hour = Integer.parseInt(t_time[0]);
                 Mint = Integer.parseInt(t_time[1]);
 
@@ -176,11 +176,11 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
             imgAsrNoti.setImageResource(R.drawable.ic_notification_blue);
 
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
+            SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
             try {
-                Date _24HourDt = _24HourSDF.parse(asr);
-                String Time = sdf.format(_24HourDt);
-                String[] t_time = String.valueOf(Time).split(":");
+                Date _12HourDt = _12HourSDF.parse(asr);
+                String time = sdf.format(_12HourDt);
+                String[] t_time = time.split(":");
                 Hour = Integer.parseInt(t_time[0]);
                 Mint = Integer.parseInt(t_time[1]);
 
@@ -196,11 +196,11 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
 
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
+            SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
             try {
-                Date _24HourDt = _24HourSDF.parse(maghrib);
-                String Time = sdf.format(_24HourDt);
-                String[] t_time = String.valueOf(Time).split(":");
+                Date _12HourDt = _12HourSDF.parse(maghrib);
+                String time = sdf.format(_12HourDt);
+                String[] t_time = time.split(":");
                 Hour = Integer.parseInt(t_time[0]);
                 Mint = Integer.parseInt(t_time[1]);
 
@@ -215,11 +215,11 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
             imgIshaNoti.setImageResource(R.drawable.ic_notification_blue);
 
             SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
+            SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
             try {
-                Date _24HourDt = _24HourSDF.parse(isha);
-                String Time = sdf.format(_24HourDt);
-                String[] t_time = String.valueOf(Time).split(":");
+                Date _12HourDt = _12HourSDF.parse(isha);
+                String time = sdf.format(_12HourDt);
+                String[] t_time = time.split(":");
                 Hour = Integer.parseInt(t_time[0]);
                 Mint = Integer.parseInt(t_time[1]);
 
@@ -265,11 +265,11 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     // Enable Alarm
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
+                    SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
                     try {
-                        Date _24HourDt = _24HourSDF.parse(fajar);
-                        String Time = sdf.format(_24HourDt);
-                        String[] t_time = String.valueOf(Time).split(":");
+                        Date _12HourDt = _12HourSDF.parse(fajar);
+                        String time = sdf.format(_12HourDt);
+                        String[] t_time = time.split(":");
                         Hour = Integer.parseInt(t_time[0]);
                         Mint = Integer.parseInt(t_time[1]);
                         Toast.makeText(ViewAllSalahTimingsActivity.this, "Duýduryş Fajar üçin düzüldi", Toast.LENGTH_SHORT).show();
@@ -323,11 +323,11 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     // Enable Alarm
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
+                    SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
                     try {
-                        Date _24HourDt = _24HourSDF.parse(sunrise);
-                        String Time = sdf.format(_24HourDt);
-                        String[] t_time = String.valueOf(Time).split(":");
+                        Date _12HourDt = _12HourSDF.parse(sunrise);
+                        String time = sdf.format(_12HourDt);
+                        String[] t_time = time.split(":");
                         Hour = Integer.parseInt(t_time[0]);
                         Mint = Integer.parseInt(t_time[1]);
                         Toast.makeText(ViewAllSalahTimingsActivity.this, "Duýduryş “SunRise” üçin düzüldi", Toast.LENGTH_SHORT).show();
@@ -375,11 +375,11 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     // Enable Alarm
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
+                    SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
                     try {
-                        Date _24HourDt = _24HourSDF.parse(zuhar);
-                        String Time = sdf.format(_24HourDt);
-                        String[] t_time = String.valueOf(Time).split(":");
+                        Date _12HourDt = _12HourSDF.parse(zuhar);
+                        String time = sdf.format(_12HourDt);
+                        String[] t_time = time.split(":");
                         Hour = Integer.parseInt(t_time[0]);
                         Mint = Integer.parseInt(t_time[1]);
                         Toast.makeText(ViewAllSalahTimingsActivity.this, "Duýduryş Zuhar üçin düzüldi", Toast.LENGTH_SHORT).show();
@@ -427,11 +427,11 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     // Enable Alarm
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
+                    SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
                     try {
-                        Date _24HourDt = _24HourSDF.parse(asr);
-                        String Time = sdf.format(_24HourDt);
-                        String[] t_time = String.valueOf(Time).split(":");
+                        Date _12HourDt = _12HourSDF.parse(asr);
+                        String time = sdf.format(_12HourDt);
+                        String[] t_time = time.split(":");
                         Hour = Integer.parseInt(t_time[0]);
                         Mint = Integer.parseInt(t_time[1]);
                         Toast.makeText(ViewAllSalahTimingsActivity.this, "Duýduryş Asr üçin düzüldi", Toast.LENGTH_SHORT).show();
@@ -479,11 +479,11 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     // Enable Alarm
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
+                    SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
                     try {
-                        Date _24HourDt = _24HourSDF.parse(maghrib);
-                        String Time = sdf.format(_24HourDt);
-                        String[] t_time = String.valueOf(Time).split(":");
+                        Date _12HourDt = _12HourSDF.parse(maghrib);
+                        String time = sdf.format(_12HourDt);
+                        String[] t_time = time.split(":");
                         Hour = Integer.parseInt(t_time[0]);
                         Mint = Integer.parseInt(t_time[1]);
                         Toast.makeText(ViewAllSalahTimingsActivity.this, "Duýduryş Magrib üçin düzüldi", Toast.LENGTH_SHORT).show();
@@ -531,11 +531,11 @@ public class ViewAllSalahTimingsActivity extends AppCompatActivity {
 
                     // Enable Alarm
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
+                    SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm a", Locale.US);
                     try {
-                        Date _24HourDt = _24HourSDF.parse(isha);
-                        String Time = sdf.format(_24HourDt);
-                        String[] t_time = String.valueOf(Time).split(":");
+                        Date _12HourDt = _12HourSDF.parse(isha);
+                        String time = sdf.format(_12HourDt);
+                        String[] t_time = time.split(":");
                         Hour = Integer.parseInt(t_time[0]);
                         Mint = Integer.parseInt(t_time[1]);
                         Toast.makeText(ViewAllSalahTimingsActivity.this, "Duýduryş Işa üçin düzüldi", Toast.LENGTH_SHORT).show();
