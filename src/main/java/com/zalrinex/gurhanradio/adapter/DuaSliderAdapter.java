@@ -21,15 +21,15 @@ import java.util.List;
 public class DuaSliderAdapter extends RecyclerView.Adapter<DuaSliderAdapter.MyViewHolder>{
 
     List<SpecialDuaModel> specialDuaModelList;
-    Context thiss;
+    Context context;
 
     /**
      * The list is kept by reference, not copied. After changing it, the caller must notify this
      * adapter.
      */
-    public DuaSliderAdapter(List<SpecialDuaModel> list, Context thiss) {
+    public DuaSliderAdapter(List<SpecialDuaModel> list, Context context) {
         this.specialDuaModelList = list;
-        this.thiss = thiss;
+        this.context = context;
     }
 
     @NonNull

@@ -35,9 +35,9 @@ public class FavouriteListAdapter extends RecyclerView.Adapter<FavouriteListAdap
     Context context;
     List<SurahDataModel> list;
 
-    public FavouriteListAdapter(Context context, List<SurahDataModel> mChatLists) {
+    public FavouriteListAdapter(Context context, List<SurahDataModel> surahList) {
         this.context = context;
-        list = mChatLists;
+        list = surahList;
     }
 
     public void setOnItemClickListner(OnItemClickListener listener) {

@@ -39,9 +39,9 @@ public class FavouriteSurahAdapter extends RecyclerView.Adapter<FavouriteSurahAd
     Context context;
     List<SurahDataModel> list;
 
-    public FavouriteSurahAdapter(Context context, List<SurahDataModel> mChatLists) {
+    public FavouriteSurahAdapter(Context context, List<SurahDataModel> surahList) {
         this.context = context;
-        list = mChatLists;
+        list = surahList;
 
     }
 

@@ -17,15 +17,15 @@ import java.util.List;
 public class SpecialDuaAdapter extends RecyclerView.Adapter<SpecialDuaAdapter.MyViewHolder>{
 
     List<SpecialDuaModel> specialDuaModelList;
-    Context thiss;
+    Context context;
 
     /**
      * The list is kept by reference, not copied. After changing it, the caller must notify this
      * adapter.
      */
-    public SpecialDuaAdapter(List<SpecialDuaModel> list, Context thiss) {
+    public SpecialDuaAdapter(List<SpecialDuaModel> list, Context context) {
         this.specialDuaModelList = list;
-        this.thiss = thiss;
+        this.context = context;
     }
 
     @NonNull

@@ -31,9 +31,9 @@ public class SurahAdapter extends RecyclerView.Adapter<SurahAdapter.ChatListView
      * The list is kept by reference, not copied. After changing it, the caller must notify this
      * adapter.
      */
-    public SurahAdapter(Context context, List<SurahDataModel> mChatLists) {
+    public SurahAdapter(Context context, List<SurahDataModel> surahList) {
         this.context = context;
-        list = mChatLists;
+        list = surahList;
     }
 
     @NonNull
