@@ -105,7 +105,7 @@ public class HomeFragment extends Fragment implements LocationListener {
     ArrayList<SpecialDuaModel> specialDuaModelList;
     ViewPager2 duaPager;
     DuaSliderAdapter duaSliderAdapter;
-    LinearLayout dostLayout;
+    LinearLayout dotsLayout;
     TextView[] dots;
     SurahAdapter surahAdapter;
     List<SurahDataModel> surahDataModelList;
@@ -197,7 +197,7 @@ public class HomeFragment extends Fragment implements LocationListener {
     @SuppressLint("NonConstantResourceId")
     public void initViews() {
 
-        dostLayout = view.findViewById(R.id.dotsLayout);
+        dotsLayout = view.findViewById(R.id.dotsLayout);
         duaPager = view.findViewById(R.id.viewPagerDua);
         rvSurah = view.findViewById(R.id.rv_surah);
         viewAllDua=view.findViewById(R.id.viewAllDua);
@@ -342,14 +342,14 @@ public class HomeFragment extends Fragment implements LocationListener {
 
     /**
      * Must run after dots is allocated and before any selectIndicator call. It adds one 18sp glyph
-     * view per dot to dostLayout.
+     * view per dot to dotsLayout.
      */
     private void dotsIndicator() {
         for (int i = 0; i < dots.length; i++) {
             dots[i] = new TextView(getContext());
             dots[i].setText(Html.fromHtml("&#9679;"));
             dots[i].setTextSize(18);
-            dostLayout.addView(dots[i]);
+            dotsLayout.addView(dots[i]);
         }
     }
 
@@ -428,8 +428,8 @@ public class HomeFragment extends Fragment implements LocationListener {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         Gson gson = new Gson();
-                        String json1 = gson.toJson(response.body().getData());
-                        Utilities.saveString(getContext(), "homesurah", json1);
+                        String json = gson.toJson(response.body().getData());
+                        Utilities.saveString(getContext(), "homesurah", json);
                         surahDataModelList = response.body().getData();
                         surahAdapter = new SurahAdapter(getContext(), surahDataModelList);
                         rvSurah.setAdapter(surahAdapter);
@@ -729,12 +729,12 @@ public class HomeFragment extends Fragment implements LocationListener {
             input5.setTimeZone(TimeZone.getTimeZone("UTC"));
             input6.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-            Date fajartime = input1.parse(fajrtimes);
-            Date sunrisetime=input2.parse(suruqtimes);
-            Date thuhruitimes=input3.parse(thuhrtimes);
-            Date assrtimes1=input4.parse(assrtimes);
-            Date magrirbtines=input5.parse(magribtime);
-            Date isahatimes=input6.parse(ishaatimes);
+            Date fajrDate = input1.parse(fajrtimes);
+            Date sunriseDate=input2.parse(suruqtimes);
+            Date thuhrDate=input3.parse(thuhrtimes);
+            Date assrDate=input4.parse(assrtimes);
+            Date maghribDate=input5.parse(magribtime);
+            Date ishaaDate=input6.parse(ishaatimes);
 
 
             input1.setTimeZone(new SimpleTimeZone(TimeZone.getDefault().getOffset(System.currentTimeMillis()), "local"));
@@ -746,29 +746,29 @@ public class HomeFragment extends Fragment implements LocationListener {
 
             // Only input1 formats the results, so only its switch to the default zone matters for
             // the output.
-            String f = input1.format(fajartime);
-            String s = input1.format(sunrisetime);
-            String t = input1.format(thuhruitimes);
-            String a = input1.format(assrtimes1);
-            String m = input1.format(magrirbtines);
-            String ss = input1.format(isahatimes);
+            String f = input1.format(fajrDate);
+            String s = input1.format(sunriseDate);
+            String t = input1.format(thuhrDate);
+            String a = input1.format(assrDate);
+            String m = input1.format(maghribDate);
+            String ss = input1.format(ishaaDate);
 
             // Re-parsing the local string and formatting it with "hh:mm a" in the US locale yields
             // the 12-hour AM/PM text shown on screen and cached.
             SimpleDateFormat outPutFormat = new SimpleDateFormat("HH:mm:ss");
-            Date finalDateString = outPutFormat.parse(f);
-            Date finalDateString1 = outPutFormat.parse(s);
-            Date finalDateString2 = outPutFormat.parse(t);
-            Date finalDateString3 = outPutFormat.parse(a);
-            Date finalDateString4 = outPutFormat.parse(m);
-            Date finalDateString5 = outPutFormat.parse(ss);
+            Date localFajr = outPutFormat.parse(f);
+            Date localSunrise = outPutFormat.parse(s);
+            Date localThuhr = outPutFormat.parse(t);
+            Date localAssr = outPutFormat.parse(a);
+            Date localMaghrib = outPutFormat.parse(m);
+            Date localIshaa = outPutFormat.parse(ss);
             DateFormat converDate = new SimpleDateFormat("hh:mm a", Locale.US);//hh - small value for am,pm purpose
-            String timeString = converDate.format(finalDateString);
-            String sunriseTimeString=converDate.format(finalDateString1);
-            String thuhruTimeString=converDate.format(finalDateString2);
-            String assrTimestring=converDate.format(finalDateString3);
-            String magribTimestring=converDate.format(finalDateString4);
-            String isahaTimestring=converDate.format(finalDateString5);
+            String timeString = converDate.format(localFajr);
+            String sunriseTimeString=converDate.format(localSunrise);
+            String thuhruTimeString=converDate.format(localThuhr);
+            String assrTimestring=converDate.format(localAssr);
+            String magribTimestring=converDate.format(localMaghrib);
+            String isahaTimestring=converDate.format(localIshaa);
 
             Log.v("parseTime1",timeString);
             Log.v("parseTime2",sunriseTimeString);
