@@ -37,11 +37,11 @@ public class MainActivity extends AppCompatActivity {
 
         NavigationUI.setupWithNavController(bottomNavigationView,navController);
 
-        setOne_timealarm();
+        setVerseAlarm();
 
     }
 
-    private void setOne_timealarm() {
+    private void setVerseAlarm() {
 
         AlarmManager alarmManager=(AlarmManager)getSystemService(Context.ALARM_SERVICE);
 

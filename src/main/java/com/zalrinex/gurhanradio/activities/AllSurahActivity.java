@@ -123,7 +123,7 @@ public class AllSurahActivity extends AppCompatActivity {
         finish();
     }
 
-    List<SurahDataModel> students;
+    List<SurahDataModel> savedFavourites;
 
     public void getSurahList() {
 
@@ -152,17 +152,17 @@ public class AllSurahActivity extends AppCompatActivity {
                     Gson gson = new Gson();
                     // Holds a JSON array of SurahDataModel; an empty string means no favourites
                     // are saved.
-                    String folder = Utilities.getString(AllSurahActivity.this, "favsurah");
-                    if (!folder.isEmpty()) {
+                    String favouritesJson = Utilities.getString(AllSurahActivity.this, "favsurah");
+                    if (!favouritesJson.isEmpty()) {
                         Type type = new TypeToken<List<SurahDataModel>>() {
                         }.getType();
-                        students = gson.fromJson(folder, type);
+                        savedFavourites = gson.fromJson(favouritesJson, type);
 
                         // mark surahs that are already saved as favourites
-                        if (students.size() > 0) {
+                        if (savedFavourites.size() > 0) {
                             for (int i = 0; i < surahDataModelList.size(); i++) {
-                                for (int j = 0; j < students.size(); j++) {
-                                    if (surahDataModelList.get(i).getId().equals(students.get(j).getId())) {
+                                for (int j = 0; j < savedFavourites.size(); j++) {
+                                    if (surahDataModelList.get(i).getId().equals(savedFavourites.get(j).getId())) {
                                         surahDataModelList.get(i).setSelect(true);
                                     }
                                 }

@@ -45,7 +45,7 @@ public class AudioPlayActivity extends AppCompatActivity {
         // Expects extras; missing "key1" or "name" values default to empty strings.
         Bundle bundle = getIntent().getExtras();
         String key1 = bundle.getString("key1", "");
-        String key2 = bundle.getString("name", "");
+        String name = bundle.getString("name", "");
 
         Toast.makeText(this, ""+key1, Toast.LENGTH_SHORT).show();
 
@@ -54,8 +54,8 @@ public class AudioPlayActivity extends AppCompatActivity {
         uri=Uri.parse(link);
 
         // A name "X" is shown as "X süresi"; with no name only "süresi" remains.
-        if (!key2.isEmpty()) {
-            surahnametitle.setText(key2 + " s\u00fcresi");
+        if (!name.isEmpty()) {
+            surahnametitle.setText(name + " s\u00fcresi");
         }
         else {
             surahnametitle.setText("s\u00fcresi");

@@ -48,16 +48,16 @@ public class FavouriteFragment extends Fragment {
 
 
         final Gson gson = new Gson();
-        final String jsonn = Utilities.getString(getContext(), "favsurah");
+        final String favouritesJson = Utilities.getString(getContext(), "favsurah");
 
         // An empty stored string means nothing was ever saved, and "[]" that every favourite was
         // taken off again: either way only the empty-state view is shown.
-        if (!jsonn.isEmpty() && !jsonn.equals("[]")) {
+        if (!favouritesJson.isEmpty() && !favouritesJson.equals("[]")) {
             rv_favourite_surah.setVisibility(View.VISIBLE);
             noView.setVisibility(View.GONE);
             // The TypeToken carries the generic element type so Gson builds SurahDataModel objects
             // instead of generic maps.
-            List<SurahDataModel> list = gson.fromJson(jsonn, new TypeToken<List<SurahDataModel>>() {
+            List<SurahDataModel> list = gson.fromJson(favouritesJson, new TypeToken<List<SurahDataModel>>() {
             }.getType());
 
             favouriteListAdapter = new FavouriteListAdapter(getContext(), list);
@@ -81,12 +81,12 @@ public class FavouriteFragment extends Fragment {
                         Toast.makeText(getContext(), "S\u00fcr\u00e4ni halan\u00fdanlardan a\u00fdyrdy", Toast.LENGTH_LONG).show();
                         Type type = new TypeToken<List<SurahDataModel>>() {
                         }.getType();
-                        List<SurahDataModel> myObjects = gson.fromJson(saved, type);
+                        List<SurahDataModel> savedList = gson.fromJson(saved, type);
                         // The same position indexes the stored list and the adapter's list, so
                         // both must keep the same order and be shortened together.
-                        myObjects.remove(position);
+                        savedList.remove(position);
                         favouriteListAdapter.removeItem(position);
-                        String json = new Gson().toJson(myObjects);
+                        String json = new Gson().toJson(savedList);
                         // Writing back under the same key is what the next deletion re-reads.
                         Utilities.saveString(getContext(), "favsurah", json);
                     } else {
