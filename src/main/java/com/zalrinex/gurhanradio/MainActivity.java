@@ -68,8 +68,7 @@ public class MainActivity extends AppCompatActivity {
         PendingIntent pi = PendingIntent.getBroadcast(this,5258, intentAlarm, 0);
         alarmManager.set(AlarmManager.RTC_WAKEUP, calSet.getTimeInMillis(), pi);
 
-        // 3*24*60*60*1000 = 259,200,000, which still fits in an int before widening to long.
-        long interval = 3*24*60*60*1000; // 3 days in milliseconds
+        long interval = 3 * AlarmManager.INTERVAL_DAY;
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,  calSet.getTimeInMillis(),interval, pi);
 
 

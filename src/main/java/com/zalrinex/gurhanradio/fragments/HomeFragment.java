@@ -131,8 +131,7 @@ public class HomeFragment extends Fragment implements LocationListener {
     GPSTracker gps;
 
     /**
-     * Kaaba coordinates in degrees. fetch_GPS repeats these values as local literals, so change
-     * both together.
+     * Kaaba coordinates in degrees, the target of fetch_GPS's bearing.
      */
     double kaabaLng = 39.826206;
     double kaabalat = 21.422487;
@@ -600,13 +599,10 @@ public class HomeFragment extends Fragment implements LocationListener {
             // A fix counts as missing unless at least one coordinate is 0.001 or more away from 0,
             // which covers a 0,0 reading.
             if (!(Math.abs(lat) < 0.001 && Math.abs(lon) < 0.001)) {
-                double lat_kabah = 21.422487;
-                double long_kabah = 39.826206;
-
                 // initial great-circle bearing from the current position to the Kaaba
-                double phi_k = Math.toRadians(lat_kabah);
+                double phi_k = Math.toRadians(kaabalat);
                 double phi = Math.toRadians(lat);
-                double delta_lambda = Math.toRadians(long_kabah - lon);
+                double delta_lambda = Math.toRadians(kaabaLng - lon);
                 double psi = Math.toDegrees(Math.atan2(Math.sin(delta_lambda) * Math.cos(phi_k),
                         Math.cos(phi) * Math.sin(phi_k) - Math.sin(phi) * Math.cos(phi_k) * Math.cos(delta_lambda)));
 
