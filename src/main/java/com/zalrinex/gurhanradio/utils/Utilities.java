@@ -300,9 +300,8 @@ public class Utilities {
         if (amount == 0) {
             return "RS 0.00";
         }
-        // String.valueOf of an int never contains commas, so the replace leaves the text
-        // unchanged. A double holds every int exactly.
-        Double value = Double.parseDouble(String.valueOf(amount).replace(",", ""));
+        // A double holds every int exactly.
+        double value = amount;
         // The grouping size comes from the last group in the pattern, which is 3. The fraction
         // part has at least two digits and at most three. Because the input is a whole number, the
         // fraction is always ".00". Separators follow the default locale, so in some locales the
