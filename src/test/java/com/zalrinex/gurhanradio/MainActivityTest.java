@@ -268,6 +268,7 @@ public class MainActivityTest {
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.favouriteFragment);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shadowOf(locationManager).getLocationUpdateListeners().contains(home));
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

@@ -7,23 +7,19 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
-import android.location.LocationListener;
 import android.location.LocationManager;
 import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 
 /**
- * Reads the position from the GPS and network providers of the LocationManager, and keeps it
- * current until stopUsingGPS.
+ * Reads the last known position from the GPS and network providers of the LocationManager.
+ * getLocation reads it afresh; no updates are registered, so a tracker that is dropped leaves
+ * nothing behind.
  */
-public class GPSTracker implements LocationListener {
-
-    private static final long MIN_TIME_BW_UPDATES = 60 * 1000;
-    private static final float MIN_DISTANCE_CHANGE_FOR_UPDATES = 10;
+public class GPSTracker {
 
     private final Context context;
-    private LocationManager locationManager;
     private Location location;
     private boolean canGetLocation;
 
@@ -37,7 +33,7 @@ public class GPSTracker implements LocationListener {
      * none has one or the location permission is missing.
      */
     public Location getLocation() {
-        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         String[] providers = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
         boolean permitted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
@@ -49,17 +45,16 @@ public class GPSTracker implements LocationListener {
             }
             canGetLocation = true;
             if (permitted && location == null) {
-                locationManager.requestLocationUpdates(provider, MIN_TIME_BW_UPDATES, MIN_DISTANCE_CHANGE_FOR_UPDATES, this);
                 location = locationManager.getLastKnownLocation(provider);
             }
         }
         return location;
     }
 
+    /**
+     * Nothing to stop: the tracker registers no updates.
+     */
     public void stopUsingGPS() {
-        if (locationManager != null) {
-            locationManager.removeUpdates(this);
-        }
     }
 
     public double getLatitude() {
@@ -97,10 +92,5 @@ public class GPSTracker implements LocationListener {
                     }
                 })
                 .show();
-    }
-
-    @Override
-    public void onLocationChanged(Location location) {
-        this.location = location;
     }
 }
